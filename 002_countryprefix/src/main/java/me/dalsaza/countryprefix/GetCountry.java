@@ -1,0 +1,30 @@
+package me.dalsaza.countryprefix;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.URL;
+
+public class GetCountry {
+
+    String getHostName;
+
+    public GetCountry(String getHostName){
+        this.getHostName = getHostName;
+    }
+
+    //Get country code
+    public String Get() throws Exception {
+        // Only countryCode is requested, so the body is the bare code as text. The host goes into
+        // the path unencoded.
+        URL oracle = new URL("http://ip-api.com/line/" + getHostName + "?fields=countryCode");
+        BufferedReader in = new BufferedReader(
+                new InputStreamReader(oracle.openStream()));
+
+        String inputLine;
+        StringBuilder str = new StringBuilder();
+        // Lines are joined with no separator, so a multi-line reply comes back as one string.
+        while ((inputLine = in.readLine()) != null)
+            str.append(inputLine);
+        return str.toString();
+    }
+}
