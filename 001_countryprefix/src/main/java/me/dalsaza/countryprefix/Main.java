@@ -15,6 +15,7 @@ public class Main extends JavaPlugin {
 	    // Both listeners read config in their constructors, so the defaults must be saved first.
 	    pluginmng.registerEvents(new JoinListen(this), this);
 	    pluginmng.registerEvents(new ChatEvent(this), this);
+	    new PlaceholdeExpa().register();
 	  }
 	
 	public void onDisable() {

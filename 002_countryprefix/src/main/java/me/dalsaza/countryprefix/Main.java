@@ -22,6 +22,8 @@ public class Main extends JavaPlugin {
         //Register event by config
         pm.registerEvents(new JoinListen(this, getConfig().getString("CountryPrefix"),
                 getConfig().getString("ErrorPrefix")), this);
+        //Register placeholder expansion
+        new PlaceholdeExpa().register();
 
     }
 
