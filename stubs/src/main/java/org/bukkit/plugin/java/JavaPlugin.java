@@ -26,8 +26,9 @@ public abstract class JavaPlugin implements Plugin {
 		if (config == null) {
 			// The jar's config.yml gives the keys that the saved one lacks.
 			Map<String, Object> values = new Yaml().load(getClass().getResourceAsStream("/config.yml"));
-			if (Files.exists(configFile())) {
-				try (InputStream in = Files.newInputStream(configFile())) {
+			Path file = configFile();
+			if (Files.exists(file)) {
+				try (InputStream in = Files.newInputStream(file)) {
 					values.putAll(new Yaml().load(in));
 				} catch (IOException e) {
 					throw new UncheckedIOException(e);
@@ -39,10 +40,11 @@ public abstract class JavaPlugin implements Plugin {
 	}
 
 	public void saveDefaultConfig() {
+		Path file = configFile();
 		try {
-			if (!Files.exists(configFile())) {
-				Files.createDirectories(configFile().getParent());
-				Files.copy(getClass().getResourceAsStream("/config.yml"), configFile());
+			if (!Files.exists(file)) {
+				Files.createDirectories(file.getParent());
+				Files.copy(getClass().getResourceAsStream("/config.yml"), file);
 			}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
