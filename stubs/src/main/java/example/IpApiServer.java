@@ -36,11 +36,10 @@ public class IpApiServer {
 		return server;
 	}
 
-	public static HttpServer startAsProxy() throws IOException {
+	public static void startAsProxy() throws IOException {
 		HttpServer server = start(0);
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", "" + server.getAddress().getPort());
-		return server;
 	}
 
 	public static void main(String[] args) throws IOException {

@@ -3,7 +3,6 @@ package me.dalsaza.countryprefix;
 import static example.ExampleServer.*;
 import static org.junit.Assert.*;
 
-import com.sun.net.httpserver.HttpServer;
 import example.IpApiServer;
 import java.net.InetSocketAddress;
 import java.nio.file.*;
@@ -13,16 +12,10 @@ import org.junit.*;
 
 public class CountryPrefixTest {
 	static final Player ANNA = new Player("Anna", InetSocketAddress.createUnresolved("81.2.69.160", 0));
-	static HttpServer ipApi;
 
 	@BeforeClass
 	public static void startIpApi() throws Exception {
-		ipApi = IpApiServer.startAsProxy();
-	}
-
-	@AfterClass
-	public static void stopIpApi() {
-		ipApi.stop(0);
+		IpApiServer.startAsProxy();
 	}
 
 	void enableMain(boolean tab, boolean chat) throws Exception {

@@ -3,9 +3,8 @@ package me.dalsaza.countryprefix;
 import static example.ExampleServer.*;
 import static org.junit.Assert.*;
 
-import com.sun.net.httpserver.HttpServer;
 import example.IpApiServer;
-import java.net.InetSocketAddress;
+import java.net.*;
 import java.nio.file.*;
 import me.clip.placeholderapi.PlaceholderAPI;
 import org.bukkit.Bukkit;
@@ -16,29 +15,23 @@ public class CountryPrefixTest {
 	static final Path CONFIG = Path.of("plugins/CountryPrefix/config.yml");
 	static final Player ANNA = new Player("Anna", InetSocketAddress.createUnresolved("81.2.69.160", 0));
 	static final Player NO_ADDRESS = new Player("Ben", null);
-	static HttpServer ipApi;
-
-	@BeforeClass
-	public static void startIpApi() throws Exception {
-		ipApi = IpApiServer.startAsProxy();
-	}
-
-	@AfterClass
-	public static void stopIpApi() {
-		ipApi.stop(0);
-	}
 
 	@Before
 	public void enableWithDefaultConfig() throws Exception {
+		IpApiServer.startAsProxy();
 		Files.deleteIfExists(CONFIG);
 		enable(getClass().getClassLoader());
 	}
 
-	@Test
+	@Test(timeout = 9000)
 	public void joinPutsPlayerInOwnTeamWithCountryPrefixOrErrorPrefix() throws Exception {
 		assertEquals("\u00A76[GB] \u00A7rAnna", join(ANNA));
 		assertTrue(Bukkit.getScoreboardManager().getMainScoreboard().getTeam("Anna").hasPlayer(ANNA));
 		assertEquals("\u00A77[?] \u00A7rBen", join(NO_ADDRESS));
+		try (ServerSocket silentIpApi = new ServerSocket(0)) {
+			System.setProperty("http.proxyPort", "" + silentIpApi.getLocalPort());
+			assertEquals("\u00A77[?] \u00A7rAnna", join(ANNA));
+		}
 	}
 
 	@Test
