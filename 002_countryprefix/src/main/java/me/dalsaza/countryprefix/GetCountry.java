@@ -7,18 +7,18 @@ import java.net.URLConnection;
 
 public class GetCountry {
 
-    String getHostName;
+    String host;
 
-    public GetCountry(String getHostName){
-        this.getHostName = getHostName;
+    public GetCountry(String host){
+        this.host = host;
     }
 
     //Get country code
     public String Get() throws Exception {
         // Only countryCode is requested, so the body is the bare code as text. The host goes into
         // the path unencoded.
-        URL oracle = new URL("http://ip-api.com/line/" + getHostName + "?fields=countryCode");
-        URLConnection connection = oracle.openConnection();
+        URL url = new URL("http://ip-api.com/line/" + host + "?fields=countryCode");
+        URLConnection connection = url.openConnection();
         connection.setConnectTimeout(2000);
         connection.setReadTimeout(2000);
         try (BufferedReader in = new BufferedReader(
