@@ -25,7 +25,7 @@ public class ChatEvent implements Listener {
 				
 				// Prefix goes before the existing format, and RESET stops its colors from leaking
 				// into the name and message.
-				event.setFormat(org.bukkit.ChatColor.translateAlternateColorCodes('&', stringCountryPrefix.replaceAll("%country%", new GetCountry(event.getPlayer().getAddress().getHostString().toString()).Get()))+ChatColor.RESET.toString() + event.getFormat());
+				event.setFormat(org.bukkit.ChatColor.translateAlternateColorCodes('&', stringCountryPrefix.replaceAll("%country%", new GetCountry(event.getPlayer().getAddress().getHostString()).Get()))+ChatColor.RESET.toString() + event.getFormat());
 
 
 

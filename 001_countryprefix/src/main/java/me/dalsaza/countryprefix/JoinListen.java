@@ -41,7 +41,7 @@ public class JoinListen implements Listener {
 		
 		try {
 			
-			team.setPrefix( org.bukkit.ChatColor.translateAlternateColorCodes('&', stringCountryPrefix.replaceAll("%country%", new GetCountry(player.getAddress().getHostString().toString()).Get() ) )+ChatColor.RESET.toString() );
+			team.setPrefix( org.bukkit.ChatColor.translateAlternateColorCodes('&', stringCountryPrefix.replaceAll("%country%", new GetCountry(player.getAddress().getHostString()).Get() ) )+ChatColor.RESET.toString() );
 			
 		}
 		catch (Exception e) {

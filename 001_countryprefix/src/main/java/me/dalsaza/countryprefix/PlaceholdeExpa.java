@@ -28,7 +28,7 @@ public class PlaceholdeExpa extends PlaceholderExpansion {
 	  public String onPlaceholderRequest(Player player, String identifier){
 		  try {
 		    	
-		        return new GetCountry(player.getAddress().getHostString().toString()).Get();
+		        return new GetCountry(player.getAddress().getHostString()).Get();
 		    	
 		    }
 		    catch (Exception e) {

@@ -47,7 +47,7 @@ public class JoinListen implements Listener {
             //Set country prefix
             team.setPrefix(ChatColor.translateAlternateColorCodes('&',
                     stringCountryPrefix
-                            .replaceAll("%country%", new GetCountry(p.getAddress().getHostString().toString()).Get())) + ChatColor.RESET.toString());
+                            .replaceAll("%country%", new GetCountry(p.getAddress().getHostString()).Get())) + ChatColor.RESET.toString());
         } catch (Exception e) {
             //Set error prefix
             team.setPrefix(ChatColor.translateAlternateColorCodes('&',

@@ -29,7 +29,7 @@ public class PlaceholdeExpa extends PlaceholderExpansion {
         try {
             // A new HTTP lookup runs on every request. A null player or any failure is caught and
             // yields ERROR.
-            return new GetCountry(p.getAddress().getHostString().toString()).Get();//Return country code
+            return new GetCountry(p.getAddress().getHostString()).Get();//Return country code
         } catch (Exception e){}
         return "ERROR";
     }
