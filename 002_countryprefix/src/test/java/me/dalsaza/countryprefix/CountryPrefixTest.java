@@ -16,9 +16,13 @@ public class CountryPrefixTest {
 	static final Player ANNA = new Player("Anna", InetSocketAddress.createUnresolved("81.2.69.160", 0));
 	static final Player NO_ADDRESS = new Player("Ben", null);
 
+	@BeforeClass
+	public static void startIpApi() throws Exception {
+		IpApiServer.startAsProxy();
+	}
+
 	@Before
 	public void enableWithDefaultConfig() throws Exception {
-		IpApiServer.startAsProxy();
 		Files.deleteIfExists(CONFIG);
 		enable(getClass().getClassLoader());
 	}
@@ -32,6 +36,7 @@ public class CountryPrefixTest {
 			System.setProperty("http.proxyPort", "" + silentIpApi.getLocalPort());
 			assertEquals("\u00A77[?] \u00A7rAnna", join(ANNA));
 		}
+		IpApiServer.startAsProxy();
 	}
 
 	@Test
